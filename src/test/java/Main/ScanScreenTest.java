@@ -9,7 +9,6 @@ import javax.microedition.lcdui.Image;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
-import unnamed.PressKeyScreen;
 import unnamed.ScanScreen;
 
 /**
@@ -46,8 +45,7 @@ public class ScanScreenTest extends EmulatorTest {
 
 	@Test
 	public void selectStartsScanAndKeyExitsOnlyAfterVerdict() throws Exception {
-		midlet.navigator.showScreen(6);
-		shown(PressKeyScreen.class).keyPressed(KEY_NUM1);
+		midlet.navigator.showScreen(5);
 		final ScanScreen scan = shown(ScanScreen.class);
 
 		scan.keyPressed(KEY_NUM1);
@@ -60,8 +58,11 @@ public class ScanScreenTest extends EmulatorTest {
 		scan.keyPressed(KEY_NUM1);
 		assertSame(midlet, MIDletBridge.getCurrentMIDlet());
 
-		Thread.sleep(3000);
-		assertTrue(paintAndRead(scan, 75, 200) == SOUND);
+		assertTrue(waitFor(new Condition() {
+			public boolean holds() {
+				return paintAndRead(scan, 75, 200) == SOUND;
+			}
+		}, 5000));
 		scan.keyPressed(KEY_NUM1);
 		assertSame(midlet, MIDletBridge.getCurrentMIDlet());
 
