@@ -32,6 +32,11 @@ public class H1N1SCAN extends MIDlet {
 	 */
 	public void startApp() {
 		
+		// startApp runs again when the MIDlet resumes from pause; the current screen stays.
+		if(navigator != null){
+			return;
+		}
+		
 		// Set before the Navigator and splash screen are built, since every screen is made current
 		// through this display.
 		display = Display.getDisplay(this);

@@ -42,8 +42,8 @@ public final  class CameraScreen extends Canvas implements CommandListener
         
         try {
     		
-			// Any exception during setup is swallowed and leaves the screen without the photo
-			// command.
+			// An exception during setup frees the camera and leaves the screen with its message and
+			// without the photo command.
 			player = Manager.createPlayer("capture://video");
 			player.realize();
 			// Grab the video control and set it to the current display.
@@ -72,6 +72,9 @@ public final  class CameraScreen extends Canvas implements CommandListener
 			addCommand(photoCommand);
 
 		} catch (Exception e) {
+			releasePlayer();
+			message = "Error";
+			detail = e.toString();
 		}
     }
     
@@ -106,6 +109,9 @@ public final  class CameraScreen extends Canvas implements CommandListener
     			player.start();
 				videoControl.setVisible(true);
     		} catch (Exception e) {
+				message = "Error";
+				detail = e.toString();
+				repaint();
 			}
     		started = true;
     	}
@@ -197,9 +203,12 @@ public final  class CameraScreen extends Canvas implements CommandListener
 				}
 				
 				// Reached even without image bytes; the finally block frees the camera whether or
-				// not this succeeds.
+				// not this succeeds, and a failure is shown on this screen.
 				navigator.showScreen(5);
 			} catch (Exception e) {
+				message = "Error";
+				detail = e.toString();
+				repaint();
 			} finally {
 				stopCapture();
 				releasePlayer();

@@ -23,7 +23,7 @@ public final class PressKeyScreen extends AppCanvas implements Runnable{
 	/**
 	 * Variable indicating whether to run the thread
 	 */
-	private boolean doCountdown = true;
+	private volatile boolean doCountdown = true;
 	
 	/**
 	 * Variable containing the ticks to the next image
@@ -78,9 +78,10 @@ public final class PressKeyScreen extends AppCanvas implements Runnable{
     }
     
     /**
-     * Any key goes to the scan screen.
+     * Any key stops the blinking and goes to the scan screen.
      */
     public final void keyPressed(int key){
+    	doCountdown = false;
     	navigator.showScreen(5);
     }
 

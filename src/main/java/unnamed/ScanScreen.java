@@ -209,9 +209,9 @@ public final class ScanScreen extends AppCanvas implements Runnable{
     
     public final void keyPressed(int key){
     	
-    	switch(key){
+    	switch(getGameAction(key)){
     	// Only the select key sets started.
-    	case -5: // select key
+    	case FIRE: // select key
     		started = true;
     		repaint();
     		break;

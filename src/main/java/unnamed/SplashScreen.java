@@ -49,16 +49,16 @@ public final class SplashScreen extends AppCanvas implements Runnable{
 		
 		doCountdown = true;
 		
-		// Each pass sleeps 500 ms, so 3000 passes is 1500 s; a key press ends it sooner.
+		// Each pass sleeps 500 ms, so the splash shows for 3 s; a key press or tap ends it sooner.
 		while (doCountdown) {
 			try {
 				Thread.sleep(500);
-				timeShown++;
+				timeShown += 500;
 				ticks++;
 				repaint();
 				
 				/*
-				 * The countdown stops after 3000 passes or on a key press
+				 * The countdown stops after 3000 ms or on a key press
 				 */
 				if(timeShown >= 3000){
 					doCountdown = false;
@@ -84,7 +84,8 @@ public final class SplashScreen extends AppCanvas implements Runnable{
 	 * Handle user input.
 	 */
 	public final void pointerPressed (int x, int y){
-		navigator.showScreen(6);
+		// As a key press: the countdown thread then shows the press key screen once.
+		doCountdown = false;
 	}
 	
 	public final void keyPressed(int key){

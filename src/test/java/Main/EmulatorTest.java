@@ -2,13 +2,13 @@ package Main;
 
 import static org.junit.Assert.assertTrue;
 
-import javax.microedition.lcdui.Displayable;
-
 import org.junit.BeforeClass;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
 
+import unnamed.PressKeyScreen;
 import unnamed.Resources;
+import unnamed.SplashScreen;
 
 /**
  * Starts the MIDlet in MicroEmulator's headless emulator, once per test class (surefire gives
@@ -27,24 +27,22 @@ public abstract class EmulatorTest {
 	protected static H1N1SCAN midlet = null;
 
 	/**
-	 * The screen startApp shows
-	 */
-	protected static Displayable firstScreen = null;
-
-	/**
-	 * Start the MIDlet and wait until startApp has shown its screen and loaded its images
+	 * Start the MIDlet, wait until startApp has shown the splash and loaded its images, then end
+	 * the splash with a key so that its countdown shows no screen later
 	 */
 	@BeforeClass
 	public static void startMidlet() throws Exception {
 		System.setProperty("java.awt.headless", "true");
 		Headless.main(new String[] {"--rms", "memory", "--appclassloader", "system", "Main.H1N1SCAN"});
 		midlet = (H1N1SCAN) MIDletBridge.getCurrentMIDlet();
-		firstScreen = shown(Displayable.class);
+		SplashScreen splash = shown(SplashScreen.class);
 		assertTrue(waitFor(new Condition() {
 			public boolean holds() {
 				return Resources.scanner != null;
 			}
 		}, 5000));
+		splash.keyPressed(KEY_NUM1);
+		shown(PressKeyScreen.class);
 	}
 
 	/**

@@ -22,15 +22,29 @@ import unnamed.SplashScreen;
 public class ScreensTest extends EmulatorTest {
 
 	@Test
-	public void splashLeadsToPressKeyScreenOnKeyOrPointer() throws Exception {
+	public void splashLeadsToPressKeyScreenOnKeyOrPointerOnce() throws Exception {
 		assertNotNull(Resources.splash);
-		SplashScreen splash = (SplashScreen) firstScreen;
-		H1N1SCAN.display.setCurrent(splash);
+		H1N1SCAN.display.setCurrent(new SplashScreen(midlet.navigator));
 		shown(SplashScreen.class).keyPressed(KEY_NUM1);
 		shown(PressKeyScreen.class);
 
 		H1N1SCAN.display.setCurrent(new SplashScreen(midlet.navigator));
 		shown(SplashScreen.class).pointerPressed(10, 10);
+		shown(PressKeyScreen.class);
+
+		// The ended countdowns show no screen once the user has moved on
+		midlet.navigator.showScreen(7);
+		Displayable blank = shown(BlankScreen.class);
+		Thread.sleep(3500);
+		assertSame(blank, H1N1SCAN.display.getCurrent());
+	}
+
+	@Test
+	public void splashLeadsToPressKeyScreenAfterThreeSeconds() throws Exception {
+		H1N1SCAN.display.setCurrent(new SplashScreen(midlet.navigator));
+		Displayable splash = shown(SplashScreen.class);
+		Thread.sleep(2000);
+		assertSame(splash, H1N1SCAN.display.getCurrent());
 		shown(PressKeyScreen.class);
 	}
 
