@@ -60,7 +60,6 @@ public final class ScanScreen extends AppCanvas implements Runnable{
 	 * Draw the scanscreen
 	 */
 	public final void paint(Graphics g) {
-		String output;
 		int scannerPos = 120;
 		g.setColor(0);
 		g.fillRect(0, 0, getWidth(),getHeight());
@@ -71,27 +70,22 @@ public final class ScanScreen extends AppCanvas implements Runnable{
 		// then the result text.
 		if(!started){
 			g.drawImage(Resources.start,120,320,Graphics.BOTTOM|Graphics.HCENTER);
-		}else 
-			if(started){
+		}else{
 				if(scanning){
 				// frame grows by 2 every 100 ms, so frame / 2 % 4 adds one dot every 100 ms and
 				// cycles every 400 ms.
 				switch(frame / 2 % 4){
 					case 0:
-						output = "RECORDING";
-						drawCenteredText(output, 260, g);
+						drawCenteredText("RECORDING", 260, g);
 						break;
 					case 1:
-						output = "RECORDING.";
-						drawCenteredText(output, 260, g);
+						drawCenteredText("RECORDING.", 260, g);
 						break;
 					case 2:
-						output = "RECORDING..";
-						drawCenteredText(output, 260, g);
+						drawCenteredText("RECORDING..", 260, g);
 						break;
 					case 3:
-						output = "RECORDING...";
-						drawCenteredText(output, 260, g);
+						drawCenteredText("RECORDING...", 260, g);
 						break;
 				}
 			}else if(flashing){
@@ -160,14 +154,14 @@ public final class ScanScreen extends AppCanvas implements Runnable{
 		// the same x and only the dots change.
 		int x = 120 - f.stringWidth("CALCULATING...") / 2;
 		
-		g.drawString(text, x+1, 260, Graphics.TOP | Graphics.LEFT);
+		g.drawString(text, x+1, y, Graphics.TOP | Graphics.LEFT);
 
-		g.drawString(text, x, 261, Graphics.TOP | Graphics.LEFT);
-		g.drawString(text, x-1, 260, Graphics.TOP | Graphics.LEFT);
-		g.drawString(text, x, 259, Graphics.TOP | Graphics.LEFT);
+		g.drawString(text, x, y + 1, Graphics.TOP | Graphics.LEFT);
+		g.drawString(text, x-1, y, Graphics.TOP | Graphics.LEFT);
+		g.drawString(text, x, y - 1, Graphics.TOP | Graphics.LEFT);
 
 		g.setColor(0xFFFFFF);
-		g.drawString(text, x, 260, Graphics.TOP | Graphics.LEFT);
+		g.drawString(text, x, y, Graphics.TOP | Graphics.LEFT);
 	}
 
 	public final void run(){
