@@ -50,21 +50,14 @@ public class H1N1SCAN extends MIDlet {
 			
 		}
 		
-		SplashScreen sc;
-		
-		sc = new SplashScreen(navigator);
-		display.setCurrent(sc);
+		display.setCurrent(new SplashScreen(navigator));
 		
 		/*
 		 * Get the snapshot file format from the platform
 		 */
 		try{
-			// If the property is absent, getProperty returns null, the next line throws, and the
-			// catch leaves the field null.
+			// If the property is absent, getProperty returns null and the field stays null.
 			snapshotFileFormat = System.getProperty("video.snapshot.encodings");
-			if(!snapshotFileFormat.equals("null")){
-			    snapshotFileFormat =  System.getProperty("video.snapshot.encodings");
-			} 
 		}catch(Exception e){
 			
 		}
