@@ -61,10 +61,8 @@ public final  class CameraScreen extends Canvas implements CommandListener
 
 			// Called before the location and size are set, so the video draws on this canvas.
 			videoControl.initDisplayMode (VideoControl.USE_DIRECT_VIDEO,this);
-			int width = getWidth();
-			int height = getHeight();
 			videoControl.setDisplayLocation(0, 0);
-			videoControl.setDisplaySize(width, height);
+			videoControl.setDisplaySize(getWidth(), getHeight());
 
 			// Show the video full screen and offer the photo command.
 			videoControl.setDisplayFullScreen(true);
@@ -154,9 +152,8 @@ public final  class CameraScreen extends Canvas implements CommandListener
 	void takeSnapshot() {
 		if (player != null) {
 			try {
-				byte[] imgBytes;
 				// A null encoding asks for the platform default format.
-				imgBytes = videoControl.getSnapshot(null);
+				byte[] imgBytes = videoControl.getSnapshot(null);
 				Image img = null;
 				if (imgBytes != null && imgBytes.length > 0) {		
 					//Create Image
@@ -168,8 +165,8 @@ public final  class CameraScreen extends Canvas implements CommandListener
 					
 					// Keeps the aspect ratio at width 240; e.g. 640x480 gives ratio 0.75 and
 					// height 180.
-					float ratio = new Float(img.getHeight()) / new Float(img.getWidth()) ;
-					int height = new Double(scalewidth * ratio).intValue();
+					float ratio = (float) img.getHeight() / img.getWidth();
+					int height = (int) (scalewidth * ratio);
 					int origwidth = img.getWidth();
 					int origheight = img.getHeight();
 
