@@ -45,13 +45,7 @@ public final class Navigator {
 		// The old screen reference is dropped below before the next screen is built.
 		System.gc();
 
-		if (this.screen != null) {
-			try {
-				this.screen = null;
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-		}
+		this.screen = null;
 
 		// Case 4 and -1 leave screen null, so the block at the end does nothing; unknown ids leave
 		// the display unchanged.
